@@ -18,17 +18,20 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.mockito.MockedConstruction;
 
 /**
  * Starts GameClass as the program does on a 480x800 screen, with Gdx mocked and the GL-backed
- * classes built as mocks, so no native library is loaded.
+ * classes built as mocks, so no native library is loaded. Files are read from the classpath, and
+ * each mocked texture takes its size from the image it was made from.
  */
 public abstract class MockedGdxTest {
     final SendAddRequestP ads = mock(SendAddRequestP.class);
@@ -42,7 +45,13 @@ public abstract class MockedGdxTest {
     @Before
     public void startGame() {
         constructions.add(mockConstruction(SpriteBatch.class));
-        constructions.add(mockConstruction(Texture.class, (texture, context) -> textureFiles.put(texture, (FileHandle) context.arguments().get(0))));
+        constructions.add(mockConstruction(Texture.class, (texture, context) -> {
+            FileHandle file = (FileHandle) context.arguments().get(0);
+            BufferedImage sheet = ImageIO.read(file.read());
+            when(texture.getWidth()).thenReturn(sheet.getWidth());
+            when(texture.getHeight()).thenReturn(sheet.getHeight());
+            textureFiles.put(texture, file);
+        }));
         constructions.add(mockConstruction(BitmapFont.class));
         constructions.add(mockConstruction(Stage.class));
         Gdx.files = spy(new LwjglFiles());
