@@ -58,7 +58,7 @@ public class GameRunCar implements Screen {
                 }
             }
 
-            Textures.spriteBatch.draw(TextureRegions.maincar, CarRectangle.maincar.x, 60, CarRectangle.maincar.width, CarRectangle.maincar.height);
+            Textures.spriteBatch.draw(TextureRegions.maincar, CarRectangle.maincar.x, CarRectangle.maincar.y, CarRectangle.maincar.width, CarRectangle.maincar.height);
 
             background();
 
@@ -230,7 +230,7 @@ public class GameRunCar implements Screen {
                                  int button) {
 
             // This compares against the cached high score, not the stored value, before resetting
-            // the run.
+            // the run and returning to the menu, as the crash branch of render does.
             if (isCrashed) {
                 if (highscore < score) {
                     prefs.putInteger("highscore", score);
@@ -239,6 +239,7 @@ public class GameRunCar implements Screen {
                 isCrashed = false;
                 CarRectangle.cars = null;
                 score = 0;
+                gameclass.setScreen(gameclass.mainscreen);
             }
 
             return false;

@@ -91,7 +91,7 @@ public class MainScreen implements Screen{
 
     @Override
     public void hide() {
-
+        helpStage.dispose();//show() builds a new stage each time
     }
 
     @Override
@@ -138,13 +138,14 @@ public class MainScreen implements Screen{
             // flipped. The 40x40 box extends right and up from the touch point.
             Rectangle screenClickEventRectangle = new Rectangle(screenX, Gdx.graphics.getHeight() - screenY, 40, 40);
             // Any tap clears the popup first. A tap on the help button then turns it back on, and
-            // any other tap leaves it closed.
+            // any other tap leaves it closed. Play is ignored while the popup was open over it.
+            boolean helpWasShown = showHelp;
             if (showHelp) {
                 showHelp = false;
             }
 
             ///////////////play button is pressed//////////////////////////////////////////////////
-            if (screenClickEventRectangle.overlaps(CarRectangle.playButtons)&&(showHelp==false)) {//make game screen
+            if (screenClickEventRectangle.overlaps(CarRectangle.playButtons)&&(helpWasShown==false)) {//make game screen
                 // The checks below still run for this same tap after the screen switch.
                 gameclass.setScreen(gameclass.gamerun);
             }

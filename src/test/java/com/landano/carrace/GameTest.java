@@ -90,6 +90,22 @@ public class GameTest extends MockedGdxTest {
         verify(prefs, times(1)).putInteger(anyString(), anyInt());
     }
 
+    @Test
+    public void aTouchJustAfterACrashStillEndsTheRunAtTheMenu() {
+        CarRectangle.cars.first().carRect.setPosition(CarRectangle.maincar.x, CarRectangle.maincar.y);
+        game.render();
+        input.touchDown(240, 400, 0, 0);
+        game.render();
+        assertSame(game.mainscreen, game.getScreen());
+    }
+
+    @Test
+    public void playerCarIsDrawnWhereItsCollisionRectangleIs() {
+        game.render();
+        verify(Textures.spriteBatch).draw(TextureRegions.maincar, CarRectangle.maincar.x, CarRectangle.maincar.y,
+                CarRectangle.maincar.width, CarRectangle.maincar.height);
+    }
+
     private void crashAfter(int frames) {
         game.setScreen(game.gamerun);
         render(frames);

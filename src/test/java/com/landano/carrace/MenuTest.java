@@ -22,12 +22,12 @@ public class MenuTest extends MockedGdxTest {
     }
 
     @Test
-    public void helpOpensThePopupAndTheNextTapElsewhereClosesIt() {
+    public void helpOpensThePopupAndTheNextTapClosesItEvenOverPlay() {
         tap(240, 440);
         game.render();
         verify(game.mainscreen.helpStage).draw();
 
-        tap(240, 150);
+        tap(240, 350);
         game.render();
         verify(game.mainscreen.helpStage, times(1)).draw();
         assertSame(game.mainscreen, game.getScreen());
