@@ -29,7 +29,7 @@ public class CarRectangle {
         if (soundimage == null)
             soundimage = new Rectangle(0, 10, 64, 64);
         else
-            soundimage.set(new Rectangle(0, 10, 64, 64));
+            soundimage.set(0, 10, 64, 64);
 
         // Buttons scale their texture size against a 600x1024 layout. For example, a 200-wide
         // texture on a 1200-wide screen becomes 400 wide at x 400, so it is centred. The play
@@ -113,15 +113,10 @@ public class CarRectangle {
             cars.clear();
         else
             cars = new Array<MoveCars>();
-        MoveCars c = new MoveCars(CarRectangle.car, getRandomNumberGetTexture(), false);
-        MoveCars c1 = new MoveCars(CarRectangle.car1, getRandomNumberGetTexture(), false);
-        MoveCars c2 = new MoveCars(CarRectangle.car2, getRandomNumberGetTexture(), false);
-        MoveCars c3 = new MoveCars(CarRectangle.car3, getRandomNumberGetTexture(), false);
-
-        CarRectangle.cars.add(c);
-        CarRectangle.cars.add(c1);
-        CarRectangle.cars.add(c2);
-        CarRectangle.cars.add(c3);
+        CarRectangle.cars.add(new MoveCars(CarRectangle.car, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(CarRectangle.car1, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(CarRectangle.car2, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(CarRectangle.car3, getRandomNumberGetTexture(), false));
     }
 
     /**
@@ -132,23 +127,16 @@ public class CarRectangle {
             cars.clear();
         else
             cars = new Array<MoveCars>();
-        MoveCars c = new MoveCars(car, getRandomNumberGetTexture(), false);
-        MoveCars c1 = new MoveCars(car1, getRandomNumberGetTexture(), false);
-        MoveCars c2 = new MoveCars(car2, getRandomNumberGetTexture(), false);
-        MoveCars c3 = new MoveCars(car3, getRandomNumberGetTexture(), false);
-
-        CarRectangle.cars.add(c);
-        CarRectangle.cars.add(c1);
-        CarRectangle.cars.add(c2);
-        CarRectangle.cars.add(c3);
+        CarRectangle.cars.add(new MoveCars(car, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(car1, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(car2, getRandomNumberGetTexture(), false));
+        CarRectangle.cars.add(new MoveCars(car3, getRandomNumberGetTexture(), false));
 
     }
 
     static int getRandomNumber() {
-        Random r = new Random();
         // Range 0 to 391 inclusive.
-        int RandomNumber = r.nextInt(392);
-        return RandomNumber;
+        return new Random().nextInt(392);
     }
 
     static Rectangle getRandomNumberforCsar() {
@@ -174,15 +162,12 @@ public class CarRectangle {
     static TextureRegion getRandomNumberGetTexture() {
         // The bound is inclusive, giving 0 to 11, so TextureRegions.cars needs at least 12
         // entries.
-        int RandomNumber = MathUtils.random(11);
-        return TextureRegions.cars[RandomNumber];
+        return TextureRegions.cars[MathUtils.random(11)];
     }
 
     static int getRandomNumber2() {
-        Random r = new Random();
         // Range 0 to 1999 inclusive.
-        int RandomNumber = r.nextInt(2000);
-        return RandomNumber;
+        return new Random().nextInt(2000);
     }
 
     static float getRandomX() {

@@ -182,8 +182,7 @@ public class GameRunCar implements Screen {
 
         CarRectangle.setRectangle();
 
-        clickEvent c = new clickEvent();
-        Gdx.input.setInputProcessor(c);
+        Gdx.input.setInputProcessor(new clickEvent());
 
         // Reset each time the screen is shown, because score milestones raised it during the last
         // run.

@@ -57,7 +57,7 @@ public class MainScreen implements Screen{
         // Scales the logo against a 600x1024 layout, the size of the menu background region, and
         // centres it. Example: on a 480x800 screen the width is 285/600*480 = 228, x = 240 - 114 =
         // 126, and the height is 99/1024*800 ≈ 77.
-        Textures.spriteBatch.draw(TextureRegions.companyName, Gdx.graphics.getWidth() / 2 - (float) TextureRegions.companyName.getRegionWidth() / 600f * Gdx.graphics.getWidth() / 2f, 0, ((float) TextureRegions.companyName.getRegionWidth() / 600f) * Gdx.graphics.getWidth(), (((float) (TextureRegions.companyName.getRegionHeight())) / 1024f) * Gdx.graphics.getHeight());
+        Textures.spriteBatch.draw(TextureRegions.companyName, Gdx.graphics.getWidth() / 2 - TextureRegions.companyName.getRegionWidth() / 600f * Gdx.graphics.getWidth() / 2f, 0, TextureRegions.companyName.getRegionWidth() / 600f * Gdx.graphics.getWidth(), TextureRegions.companyName.getRegionHeight() / 1024f * Gdx.graphics.getHeight());
         Textures.spriteBatch.end();
         //////////////////////button images/////////////////////////////////////////
 
@@ -81,8 +81,7 @@ public class MainScreen implements Screen{
     public void show() {
         // Button rectangles must be set before the input handler below tests taps against them.
         CarRectangle.setMainScreenRectangle();//calculate attributes of the button
-        ClickEventDetect clickEventDetect = new ClickEventDetect();
-        Gdx.input.setInputProcessor(clickEventDetect);
+        Gdx.input.setInputProcessor(new ClickEventDetect());
         makeStage();//make stage to show help window
         // Runs on every show(), so an ad is requested each time the menu is entered.
         sendAddRequestP.sendAddRequestP();//bring add for application
