@@ -48,9 +48,9 @@ public class MainScreen implements Screen{
 
         //////////////////////button images/////////////////////////////////////////
         if(Sounds.soundstate)
-        Textures.spriteBatch.draw(TextureRegions.soundon,0, 10, CarRectangle.soundimage.width, CarRectangle.soundimage.height);
+        Textures.spriteBatch.draw(TextureRegions.soundon, CarRectangle.soundimage.x, CarRectangle.soundimage.y, CarRectangle.soundimage.width, CarRectangle.soundimage.height);
         else
-        Textures.spriteBatch.draw(TextureRegions.soundoff,0, 10, CarRectangle.soundimage.width, CarRectangle.soundimage.height);
+        Textures.spriteBatch.draw(TextureRegions.soundoff, CarRectangle.soundimage.x, CarRectangle.soundimage.y, CarRectangle.soundimage.width, CarRectangle.soundimage.height);
         Textures.spriteBatch.draw(TextureRegions.buttonplay, CarRectangle.playButtons.x, CarRectangle.playButtons.y, CarRectangle.playButtons.width, CarRectangle.playButtons.height);
         Textures.spriteBatch.draw(TextureRegions.buttonhelp, CarRectangle.helpButtons.x, CarRectangle.helpButtons.y, CarRectangle.helpButtons.width, CarRectangle.helpButtons.height);
         Textures.spriteBatch.draw(TextureRegions.buttonExit, CarRectangle.exitButtons.x, CarRectangle.exitButtons.y, CarRectangle.exitButtons.width, CarRectangle.exitButtons.height);

@@ -71,10 +71,9 @@ public class TextureRegions {
 		//////textture regions of sound on and off///////
 		
 		cars=new TextureRegion[12];
-		// The loop bound must match the array size of 12. Cars 0–6 come from the row at y=809,
-		// stepping 53 px (i=6 gives x=963). Cars 7–11 come from the row at y=919 (i=11 gives
-		// x=861).
-		for(int i=0;i<12;++i)
+		// Cars 0–6 come from the row at y=809, stepping 53 px (i=6 gives x=963). Cars 7–11 come
+		// from the row at y=919 (i=11 gives x=861).
+		for(int i=0;i<cars.length;++i)
 		{
 			if(i<7)
 			  cars[i]=new TextureRegion(Textures.roadAndBike,645+(i*53),809,54,99);
