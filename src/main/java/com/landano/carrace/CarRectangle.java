@@ -139,7 +139,7 @@ public class CarRectangle {
         return new Random().nextInt(392);
     }
 
-    static Rectangle getRandomNumberforCsar() {
+    static Rectangle getRandomNumberforCar() {
         Random r = new Random();
         // Only car, car1 or car2 can be returned; car3 never is. The result is never null because
         // nextInt(3) yields 0 to 2.

@@ -49,7 +49,7 @@ public class GameRunCar implements Screen {
             for (int counter = 0; counter < CarRectangle.cars.size; counter++) {
                 MoveCars m = CarRectangle.cars.get(counter);
 
-                Textures.spriteBatch.draw(m.textureRegions, m.carRect.x, m.carRect.y, m.carRect.width, m.carRect.height);
+                Textures.spriteBatch.draw(m.textureRegion, m.carRect.x, m.carRect.y, m.carRect.width, m.carRect.height);
                 moveCars(m);
                 moveCarsDown(m);
                 if (CarRectangle.maincar.overlaps(m.carRect)) {
@@ -144,7 +144,7 @@ public class GameRunCar implements Screen {
             if (m.carRect.y < -m.carRect.height) {
                 m.carRect.y = Gdx.graphics.getHeight();
                 m.isOnScreen = false;
-                m.textureRegions = CarRectangle.getRandomNumberGetTexture();
+                m.textureRegion = CarRectangle.getRandomNumberGetTexture();
 
             }
         }

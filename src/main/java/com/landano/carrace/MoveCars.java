@@ -8,12 +8,12 @@ import com.badlogic.gdx.math.Rectangle;
  */
 public class MoveCars {
 	public Rectangle carRect;
-	public TextureRegion textureRegions;
+	public TextureRegion textureRegion;
 	public boolean isOnScreen;//if it is on screen
 	
 	public MoveCars(Rectangle carRect,TextureRegion textureRegion,boolean isOnScreen) {
 	 this.carRect=carRect;
-	 this.textureRegions=textureRegion;
+	 this.textureRegion=textureRegion;
 	 this.isOnScreen=isOnScreen;
 	}
 

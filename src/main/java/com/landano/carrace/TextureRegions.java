@@ -43,16 +43,16 @@ public class TextureRegions {
 		appname=new TextureRegion(Textures.splashScreenSheet,603,890,268,133);//texture region from splash screen sheet
 		companyName=new TextureRegion(Textures.splashScreenSheet,610,134,285,99);//texture region from splash screen sheet
 		
-		road=new TextureRegion(Textures.roadAndBike,0,0,604,1024);
-		leftArrow=new TextureRegion(Textures.roadAndBike,934,2,88,80);
-		rightArrow=new TextureRegion(Textures.roadAndBike,842,4,88,80);
-		crash=new TextureRegion(Textures.roadAndBike,647,156,233,183);
-		maincar=new TextureRegion(Textures.roadAndBike,966,919,53,99);
-		car0=new TextureRegion(Textures.roadAndBike,695,817,100,206);
-		car1=new TextureRegion(Textures.roadAndBike,798,818,101,206);
-		car2=new TextureRegion(Textures.roadAndBike,917,818,101,206);
-		car3=new TextureRegion(Textures.roadAndBike,917,600,101,200);
-		bus=new TextureRegion(Textures.roadAndBike,829,740,95,284);
+		road=new TextureRegion(Textures.roadAndCars,0,0,604,1024);
+		leftArrow=new TextureRegion(Textures.roadAndCars,934,2,88,80);
+		rightArrow=new TextureRegion(Textures.roadAndCars,842,4,88,80);
+		crash=new TextureRegion(Textures.roadAndCars,647,156,233,183);
+		maincar=new TextureRegion(Textures.roadAndCars,966,919,53,99);
+		car0=new TextureRegion(Textures.roadAndCars,695,817,100,206);
+		car1=new TextureRegion(Textures.roadAndCars,798,818,101,206);
+		car2=new TextureRegion(Textures.roadAndCars,917,818,101,206);
+		car3=new TextureRegion(Textures.roadAndCars,917,600,101,200);
+		bus=new TextureRegion(Textures.roadAndCars,829,740,95,284);
 
 		sideRoad=new TextureRegion(Textures.sideRoad,0,0,600,301);
 		
@@ -76,9 +76,9 @@ public class TextureRegions {
 		for(int i=0;i<cars.length;++i)
 		{
 			if(i<7)
-			  cars[i]=new TextureRegion(Textures.roadAndBike,645+(i*53),809,54,99);
+			  cars[i]=new TextureRegion(Textures.roadAndCars,645+(i*53),809,54,99);
 			else
-			  cars[i]=new TextureRegion(Textures.roadAndBike,649+((i-7)*53),919,53,99);
+			  cars[i]=new TextureRegion(Textures.roadAndCars,649+((i-7)*53),919,53,99);
 		}
 		
 		

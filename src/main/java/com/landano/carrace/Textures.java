@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 public class Textures {
 	static SpriteBatch spriteBatch;
 	static Texture splashScreenSheet;//texture for splash screen pictures
-	static Texture roadAndBike;
+	static Texture roadAndCars;
 	static Texture sideRoad;
 	static Texture mainmenuscreen;
 	
@@ -29,7 +29,7 @@ public class Textures {
 	{
 		spriteBatch=new SpriteBatch();
 		splashScreenSheet=new Texture(Gdx.files.internal("data/fullSheet.png"));//texture created for splash screen pictures
-		roadAndBike=new Texture(Gdx.files.internal("data/road_car.png"));
+		roadAndCars=new Texture(Gdx.files.internal("data/road_car.png"));
 		sideRoad=new Texture(Gdx.files.internal("data/side_road.png"));
 		mainmenuscreen=new Texture(Gdx.files.internal("data/menu_screen_race.png"));
 		
