@@ -109,18 +109,11 @@ public class CarRectangle {
 
         // The list is refilled with four new MoveCars that wrap the same four rectangles, so
         // moving a MoveCars moves the shared rectangle.
-        if (cars != null)
-            cars.clear();
-        else
-            cars = new Array<MoveCars>();
-        CarRectangle.cars.add(new MoveCars(CarRectangle.car, getRandomNumberGetTexture(), false));
-        CarRectangle.cars.add(new MoveCars(CarRectangle.car1, getRandomNumberGetTexture(), false));
-        CarRectangle.cars.add(new MoveCars(CarRectangle.car2, getRandomNumberGetTexture(), false));
-        CarRectangle.cars.add(new MoveCars(CarRectangle.car3, getRandomNumberGetTexture(), false));
+        getRefreshCars();
     }
 
     /**
-     * Same refill as at the end of setRectangle, without repositioning the rectangles.
+     * Refills the car list without repositioning the rectangles; setRectangle ends with it.
      */
     static void getRefreshCars() {
         if (cars != null)
